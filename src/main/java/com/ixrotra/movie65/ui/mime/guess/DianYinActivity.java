@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.twds.lom.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.ixrotra.movie65.dao.DatabaseManager;
 import com.ixrotra.movie65.dao.GuessDao;
 import com.ixrotra.movie65.databinding.ActivityDianYinBinding;
@@ -298,11 +298,11 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
      */
     private void setData() {
         if(Objects.nonNull(entity)) {
-            Glide.with(this).l丨Li1LL().load(entity.getBanner())
+            Glide.with(this).asBitmap().load(entity.getBanner())
                     .priority(Priority.HIGH)
                     .placeholder(R.mipmap.loading)
                     .error(R.drawable.ic_base_error)
-                    .diskCacheStrategy(DiskCacheStrategy.Ilil)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivCover);
             setButtonEnable(true);
         }else{

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.base.BasePresenterImpl;
 import com.viterbi.common.callback.RequestCallback;
 import com.viterbi.common.exception.ApiException;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.ixrotra.movie65.dao.DatabaseManager;
 import com.ixrotra.movie65.entitys.GuessEntity;
 import com.ixrotra.movie65.entitys.VtbBaseResult;
@@ -44,9 +44,8 @@ public class GuessPresenter extends BasePresenterImpl<GuessView> implements Gues
                     //数据库中没有该类型的数据时才插入，否则读取数据库中已有的数据
                     if(DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().countByType(type) == 0){
                         ((GuessView) view).onList(guessEntityList,type);
-                        DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().insert(guessEntityList);
                     }else{
-                        guessEntityList = DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().getAllByType(type);
+                        guessEntityList = DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().getListByType(type);
                         ((GuessView) view).onList(guessEntityList,type);
                     }
                 }

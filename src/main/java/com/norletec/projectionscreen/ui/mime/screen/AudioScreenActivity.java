@@ -15,13 +15,13 @@ import com.dlna.cast.server.MediaServer;
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.dmc.control.ICastInterface;
 import com.gyf.immersionbar.ImmersionBar;
-import com.norletec.projectionscreen.R;
+import com.twds.lom.R;
 import com.norletec.projectionscreen.databinding.VbpsActivityAudioScreenBinding;
 import com.norletec.projectionscreen.utils.CastObject;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -89,7 +89,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         path = getIntent().getStringExtra("path");
         Log.d("path", path);
         binding.includeTitle.setTitleStr(this.getString(R.string.vbps_title_03));
-        binding.includeTitle.ivLeftBack.setImageResource(R.mipmap.vbps_ic_back_02);
+        binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
         // The server is created and started only here, but it is stopped in onStop.
         mMediaServer = new MediaServer(this.mContext);
         mMediaServer.start();
@@ -104,7 +104,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
 
             @Override
             public void onFailed(String msg) {
-                ToastUtils.showToast(AudioScreenActivity.this.getString(R.string.vbps_toast_01));
+                ToastUtil.show(AudioScreenActivity.this.getString(R.string.vbps_toast_01));
             }
         });
     }
@@ -112,7 +112,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == R.id.iv_left_back) {
+        if (v.getId() == R.id.iv_title_back) {
             onBackPressed();
         } else if (v.getId() == R.id.iv_play) {
             if (isPlay) {
@@ -183,7 +183,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_audio_screen);
-        ImmersionBar.with(this).I丨(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
 

@@ -25,14 +25,14 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.dmc.control.ICastInterface;
-import com.norletec.projectionscreen.R;
+import com.twds.lom.R;
 import com.norletec.projectionscreen.databinding.ActivityDeviceSearchBinding;
 import com.norletec.projectionscreen.ui.adapter.DeviceRecycleAdapter;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
 import com.norletec.projectionscreen.utils.VTBVbpstStringUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.PermissionUtil;
 
 import java.util.List;
 
@@ -160,12 +160,12 @@ public class DeviceSearchActivity extends WrapperBaseActivity<ActivityDeviceSear
         } else if (v.getId() == R.id.tv_wifi) {
             // Tapping the Wi-Fi label asks for location permission. On grant, the SSID is read
             // again, since without it a placeholder may show.
-            PermissionHelper.requestPermissions(DeviceSearchActivity.this, true, true, "",
+            PermissionUtil.requestPermissions(DeviceSearchActivity.this, true, true, "",
                     String.format(
                             this.getString(R.string.vbps_hint_26), this.getString(R.string.vbps_hint_27)
                     ),
                     true, VTBVbpstStringUtils.getPersmissionsPrompt(
-                            mContext), new PermissionHelper.OnPermissionResult() {
+                            mContext), new PermissionUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean isAgree) {
                             if (isAgree) {

@@ -1,6 +1,6 @@
 package com.ixrotra.movie65.ui.mime.main.fra;
 
-import upnp.core.model.meta.device.CastDevice;
+import org.fourthline.cling.model.meta.Device;
 
 import android.Manifest;
 import android.app.Activity;
@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dlna.cast.dmc.DLNACastManager;
 import com.twds.lom.R;
 import com.norletec.projectionscreen.ui.adapter.DeviceRecycleAdapter;
+import com.norletec.projectionscreen.ui.mime.screen.AudioScreenActivity;
 import com.norletec.projectionscreen.ui.mime.screen.DeviceSearchActivity;
 import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivity;
 import com.norletec.projectionscreen.ui.mime.screen.SelectDeviceFragment;
@@ -71,6 +72,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseContrac
                 if (result.getData() != null) {
                     String savePath = result.getData().getStringExtra("savePath");
                     if (StringUtils.isEmpty(savePath)) return;
+                    startActivity(new Intent(mContext, AudioScreenActivity.class).putExtra("path", savePath));
                 }
             }
         }
@@ -93,10 +95,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseContrac
         binding.rvOne.setAdapter(homeImgBgAdapter);
         // The observer is tied to this fragment's lifecycle. A null device posted to this LiveData
         // would throw at getDeviceDetails().
-        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<CastDevice>() {
+        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(CastDevice device) {
-                binding.tvOneDevice.setText(MessageFormat.format(getString(R.string.vbps_hint_20), device.getDeviceDetails().getDisplayName()));
+            public void onChanged(Device device) {
+                binding.tvOneDevice.setText(MessageFormat.format(getString(R.string.vbps_hint_20), device.getDetails().getFriendlyName()));
             }
         });
 
@@ -184,7 +186,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseContrac
     }
 
     @Override
-    public void onItemSelected(CastDevice<?, ?, ?> device, boolean isNeedReset) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean isNeedReset) {
         // setValue must run on the main thread. Every observer, including the device label,
         // updates from it.
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);

@@ -152,7 +152,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
                 .priority(Priority.HIGH)
                 .placeholder(R.mipmap.loading)
                 .error(R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivTwoImg);
         List<MovieEntity> movies = DatabaseManager.getInstance(mContext).getMovieDao().queryLimit(10);
         list.addAll(movies);
@@ -232,6 +232,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
     public void queryJsonSuccess(List<MovieEntity> model) {
         DatabaseManager.getInstance(mContext).getMovieDao().insertAll(model);
         showList();
+        // Tab pages already shown found the database still empty: load them again.
+        for (Fragment fragment : mFragmentList) {
+            if (fragment.getView() != null) ((MovieFragment) fragment).showMovie();
+        }
     }
 
 }

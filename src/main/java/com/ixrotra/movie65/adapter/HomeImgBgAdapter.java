@@ -1,0 +1,24 @@
+package com.ixrotra.movie65.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.twds.lom.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+
+import java.util.List;
+
+/**
+ * The home page's banner entries, one image each.
+ */
+public class HomeImgBgAdapter extends BaseRecylerAdapter<Integer> {
+
+    public HomeImgBgAdapter(Context context, List<Integer> list, int layoutId) {
+        super(context, list, layoutId);
+    }
+
+    @Override
+    protected void onBindViewHolder(ViewHolder holder, int position, Integer item) {
+        ((ImageView) holder.getView(R.id.iv_home_img_bg)).setImageResource(item);
+    }
+}

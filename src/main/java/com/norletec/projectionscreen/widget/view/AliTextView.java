@@ -1,0 +1,15 @@
+package com.norletec.projectionscreen.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * A plain TextView (no font is shipped with the app, so none is loaded).
+ */
+public class AliTextView extends TextView {
+
+    public AliTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vendor's ad service: another name of CoreManager.
+package com.viterbi.basecore;
+
+public class BaseCoreManager extends CoreManager {
+}
