@@ -2,6 +2,7 @@ package com.ixrotra.movie65.adapter;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.twds.lom.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -9,7 +10,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import java.util.List;
 
 /**
- * The home page's banner entries, one image each.
+ * The home page's banner entries, one image each with its title.
  */
 public class HomeImgBgAdapter extends BaseRecylerAdapter<Integer> {
 
@@ -20,5 +21,6 @@ public class HomeImgBgAdapter extends BaseRecylerAdapter<Integer> {
     @Override
     protected void onBindViewHolder(ViewHolder holder, int position, Integer item) {
         ((ImageView) holder.getView(R.id.iv_home_img_bg)).setImageResource(item);
+        ((TextView) holder.getView(R.id.tv_home_img_title)).setText(context.getResources().getStringArray(R.array.home_banner_titles)[position]);
     }
 }
