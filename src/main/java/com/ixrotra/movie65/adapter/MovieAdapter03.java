@@ -1,28 +1,17 @@
 package com.ixrotra.movie65.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.ixrotra.movie65.entitys.MovieEntity;
-import com.twds.lom.R;
-import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
 
 /**
- * "More" grid: cover and title.
+ * "More" grid: cover and title, as the home row.
  */
-public class MovieAdapter03 extends BaseRecylerAdapter<MovieEntity> {
+public class MovieAdapter03 extends MovieAdapter01 {
 
     public MovieAdapter03(Context context, List<MovieEntity> list, int layoutId) {
         super(context, list, layoutId);
-    }
-
-    @Override
-    protected void onBindViewHolder(ViewHolder holder, int position, MovieEntity item) {
-        Glide.with(context).load(item.getCover_img()).placeholder(R.mipmap.loading).into(holder.<ImageView>getView(R.id.iv_cover));
-        holder.<TextView>getView(R.id.tv_title).setText(item.getTitle());
     }
 }

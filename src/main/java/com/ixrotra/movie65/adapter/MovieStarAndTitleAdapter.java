@@ -1,22 +1,18 @@
 package com.ixrotra.movie65.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.ixrotra.movie65.entitys.MovieEntity;
 import com.twds.lom.R;
-import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Details page's other movies: cover, stars (ten-point score as five stars) and title.
+ * Details page's other movies: cover, title and stars (ten-point score as five stars).
  */
-public class MovieStarAndTitleAdapter extends BaseRecylerAdapter<MovieEntity> {
+public class MovieStarAndTitleAdapter extends MovieAdapter01 {
 
     public MovieStarAndTitleAdapter(Context context, List<MovieEntity> list, int layoutId) {
         super(context, list, layoutId);
@@ -24,8 +20,7 @@ public class MovieStarAndTitleAdapter extends BaseRecylerAdapter<MovieEntity> {
 
     @Override
     protected void onBindViewHolder(ViewHolder holder, int position, MovieEntity item) {
-        Glide.with(context).load(item.getCover_img()).placeholder(R.mipmap.loading).into(holder.<ImageView>getView(R.id.iv_cover));
-        holder.<TextView>getView(R.id.tv_title).setText(item.getTitle());
+        super.onBindViewHolder(holder, position, item);
         holder.<MaterialRatingBar>getView(R.id.rating_bar).setRating((int) (Double.parseDouble(item.getScore()) / 2));
     }
 }
