@@ -207,8 +207,12 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
                     @Override
                     public void onNext(
                             @io.reactivex.rxjava3.annotations.NonNull List<GuessEntity> list) {
-                        // Past the last level nothing changes, so the last level stays on screen.
-                        if(index >= list.size()) return;
+                        // Past the last level nothing changes: index goes back to the last level
+                        // (0 while none is stored), which stays on screen.
+                        if(index >= list.size()) {
+                            index = Math.max(list.size() - 1, 0);
+                            return;
+                        }
 
                         entity = list.get(index);
 

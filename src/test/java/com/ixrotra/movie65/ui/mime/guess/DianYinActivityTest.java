@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixrotra.movie65.dao.DatabaseManager;
 import com.ixrotra.movie65.dao.GuessDao;
+import com.ixrotra.movie65.entitys.GuessEntity;
 import com.ixrotra.movie65.ui.mime.main.fra.ThreeMainFragment;
 import com.twds.lom.R;
 
@@ -85,7 +86,8 @@ public class DianYinActivityTest {
 
     @Test
     public void wrongAnswerAndNavigationRules() throws Exception {
-        DianYinActivity activity = open(tapMode(R.id.iv_jm), "1/5");
+        Intent intent = tapMode(R.id.iv_jm);
+        DianYinActivity activity = open(intent, "1/5");
         TextView wrong = find(activity, dao().getListByType(2).get(0).getAnswer(), false);
         wrong.performClick();
         assertEquals("回答错误", ShadowToast.getTextOfLatestToast());
@@ -102,6 +104,19 @@ public class DianYinActivityTest {
         activity.findViewById(R.id.tv_shangyiye).performClick();
         assertEquals("不能再往前啦", ShadowToast.getTextOfLatestToast());
         assertEquals("1/5", progress(activity));
+
+        // On the last level, already unlocked, next keeps the place and previous goes back one.
+        GuessDao dao = dao();
+        for (GuessEntity level : dao.getListByType(2)) {
+            level.setUnlock(true);
+            dao.update(level);
+        }
+        DianYinActivity last = open(intent, "5/5");
+        last.findViewById(R.id.tv_xiayiye).performClick();
+        last.findViewById(R.id.tv_xiayiye).performClick();
+        settle();
+        last.findViewById(R.id.tv_shangyiye).performClick();
+        waitFor(() -> "4/5".equals(progress(last)));
     }
 
     @Test
@@ -138,11 +153,15 @@ public class DianYinActivityTest {
         DianYinActivity activity = Robolectric.buildActivity(DianYinActivity.class, intent).setup().get();
         waitFor(() -> dao().getCount() == 15 && progress.equals(progress(activity)));
         // Let the reloads of the other types' arrivals finish too.
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
