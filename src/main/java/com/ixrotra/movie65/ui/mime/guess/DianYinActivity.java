@@ -50,9 +50,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
     @Override
     public void initView() {
         createPresenter(new GuessPresenter(mContext,this));
-        // type selects the quiz mode and the title; it is CUSTOMS_TYPE_GUESS when the intent
+        // type selects the quiz mode and the title; it is LEVEL_TYPE_MOVIE when the intent
         // carries none.
-        type = getIntent().getIntExtra("type",CUSTOMS_TYPE_GUESS);
+        type = getIntent().getIntExtra("type",LEVEL_TYPE_MOVIE);
         setTitle();
         showLoadingDialog("加载中。。。");
         int size = DatabaseManager.getInstance(mContext).getGuessDao().getCount();
@@ -256,7 +256,7 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
     }
 
     /**
-     * type should be one of the CUSTOMS_TYPE constants, which match GuessEntity.type.
+     * type should be one of the LEVEL_TYPE constants, which match GuessEntity.type.
      */
     public static void goDianYinActivity(Context context,int type){
         Intent intent = new Intent(context, DianYinActivity.class);
@@ -267,9 +267,9 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
     /**
      * The presenter assigns type i+1 to the i-th URL, so these values line up with stored rows.
      */
-    public static final int CUSTOMS_TYPE_GUESS = 1;
-    public static final int CUSTOMS_TYPE_GAPFILLING = 2;
-    public static final int CUSTOMS_TYPE_SOUNDMARK = 3;
+    public static final int LEVEL_TYPE_MOVIE = 1;
+    public static final int LEVEL_TYPE_DRAMA = 2;
+    public static final int LEVEL_TYPE_ROLE = 3;
 
     int type;
 
@@ -320,13 +320,13 @@ public class DianYinActivity extends BaseActivity<ActivityDianYinBinding, GuessP
     public void setTitle() {
         binding.include2.ivTitleBack.setImageResource(R.mipmap.aa_fh);
         switch (type) {
-            case CUSTOMS_TYPE_GUESS:
+            case LEVEL_TYPE_MOVIE:
                 binding.include2.setTitleStr("看图猜电影");
                 break;
-            case CUSTOMS_TYPE_GAPFILLING:
+            case LEVEL_TYPE_DRAMA:
                 binding.include2.setTitleStr("看图猜剧名");
                 break;
-            case CUSTOMS_TYPE_SOUNDMARK:
+            case LEVEL_TYPE_ROLE:
                 binding.include2.setTitleStr("看图猜角色");
                 break;
         }

@@ -43,10 +43,10 @@ public class GuessPresenter extends BasePresenterImpl<GuessView> implements Gues
                     }
                     //数据库中没有该类型的数据时才插入，否则读取数据库中已有的数据
                     if(DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().countByType(type) == 0){
-                        ((GuessView) view).onList(guessEntityList,type);
+                        view.onList(guessEntityList,type);
                     }else{
                         guessEntityList = DatabaseManager.getInstance(context.getApplicationContext()).getGuessDao().getListByType(type);
-                        ((GuessView) view).onList(guessEntityList,type);
+                        view.onList(guessEntityList,type);
                     }
                 }
             }

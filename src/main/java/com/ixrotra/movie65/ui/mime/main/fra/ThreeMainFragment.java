@@ -23,11 +23,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseCon
      * Modes 1 to 3 are passed unchanged to goDianYinActivity. Their mapping to views is set in
      * onClickCallback.
      */
-    public static final int CUSTOMS_TYPE_GUESS = 1;
+    public static final int LEVEL_TYPE_MOVIE = 1;
 
-    public static final int CUSTOMS_TYPE_GAPFILLING = 2;
+    public static final int LEVEL_TYPE_DRAMA = 2;
 
-    public static final int CUSTOMS_TYPE_SOUNDMARK = 3;
+    public static final int LEVEL_TYPE_ROLE = 3;
 
     @Override
     public void initView() {
@@ -48,13 +48,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseCon
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_dy:
-                DianYinActivity.goDianYinActivity(mContext, CUSTOMS_TYPE_GUESS);
+                DianYinActivity.goDianYinActivity(mContext, LEVEL_TYPE_MOVIE);
                 break;
             case R.id.iv_jm:
-                DianYinActivity.goDianYinActivity(mContext, CUSTOMS_TYPE_GAPFILLING);
+                DianYinActivity.goDianYinActivity(mContext, LEVEL_TYPE_DRAMA);
                 break;
             case R.id.iv_js:
-                DianYinActivity.goDianYinActivity(mContext, CUSTOMS_TYPE_SOUNDMARK);
+                DianYinActivity.goDianYinActivity(mContext, LEVEL_TYPE_ROLE);
                 break;
         }
     }
