@@ -105,11 +105,11 @@ public class MovieFragment extends BaseFragment<FraMovieBinding, BaseContract.Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MovieEntity>>() {
                     @Override
-                    public void accept(List<MovieEntity> scanBeans) throws Exception {
+                    public void accept(List<MovieEntity> movies) throws Exception {
                         // The result arrives on the main thread, so the list the adapter reads
                         // from is never changed off the UI thread.
                         list.clear();
-                        list.addAll(scanBeans);
+                        list.addAll(movies);
                         movieAdapter02.addAllAndClear(list);
                     }
                 });

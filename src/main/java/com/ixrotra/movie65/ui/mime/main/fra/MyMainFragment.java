@@ -25,8 +25,7 @@ import com.ixrotra.movie65.utils.CacheUtils;
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseContract.BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override

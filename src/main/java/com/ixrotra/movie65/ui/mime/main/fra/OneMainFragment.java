@@ -57,8 +57,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseContrac
     private HomeImgBgAdapter homeImgBgAdapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**

@@ -15,8 +15,7 @@ import com.ixrotra.movie65.ui.mime.guess.DianYinActivity;
  */
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseContract.BasePresenter> {
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     /**

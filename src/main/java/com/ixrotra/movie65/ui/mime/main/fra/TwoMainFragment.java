@@ -150,7 +150,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
                 .load(movieEntity.getMovieAnalysis().get(0).getCt())
                 .placeholder(R.mipmap.loading)
                 .priority(Priority.HIGH)
-                .placeholder(R.mipmap.loading)
                 .error(R.drawable.ic_base_error)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivTwoImg);
@@ -177,8 +176,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, MainPresent
         // The list must exist before the adapter below is built on it.
         list = new ArrayList<>();
 
-        LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        binding.recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.addItemDecoration(new ItemDecorationPading(12));
         movieAdapter01 = new MovieAdapter01(mContext, list, R.layout.item_movie01);
         binding.recyclerView.setAdapter(movieAdapter01);
