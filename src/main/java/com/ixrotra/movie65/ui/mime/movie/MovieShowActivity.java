@@ -37,12 +37,11 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
     /**
      * Always shows the first three movies in the database, whatever movie is open.
      */
-    private void SettingBanner() {
+    private void showMoreMovies() {
         imgList = DatabaseManager.getInstance(mContext).getMovieDao().queryLimit(3);
 
         binding.ryShow.setLayoutManager(new GridLayoutManager(mContext, 3));
-        GridSpacesItemDecoration gridSpacesItemDecoration = new GridSpacesItemDecoration(3, SizeUtils.dp2px(8), false);
-        binding.ryShow.addItemDecoration(gridSpacesItemDecoration);
+        binding.ryShow.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(8), false));
         adapter = new MovieStarAndTitleAdapter(mContext, imgList, R.layout.item_movie_star_title);
         binding.ryShow.setAdapter(adapter);
 
@@ -56,8 +55,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
     public static final String formatTag(MovieEntity data) {
 
         if (data == null || data.getType() == null) return "未知";
-        String jl = data.getType();
-        return jl.replace("/", "|");
+        return data.getType().replace("/", "|");
 
     }
 
@@ -93,7 +91,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
 
         });
 
-        // adapter is assigned in SettingBanner, so initView must have run before this.
+        // adapter is assigned in showMoreMovies, so initView must have run before this.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
             public void onItemClick(View view, int position, MovieEntity itemBean) {
@@ -115,15 +113,14 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                 .placeholder(R.mipmap.loading)
                 .into(binding.ivShowBg);
 
-        SettingBanner();
+        showMoreMovies();
         binding.tvShowTitle.setText(data.getTitle());
         binding.tvShowType.setText(formatTag(data));
         // 十分制评分换算为五星
         Double score = Double.valueOf(data.getScore());
         // The cast truncates. For example, "8.6" gives 8.6 / 10 * 5 = 4.3, shown as 4 stars. The
         // score must parse as a number, or valueOf throws NumberFormatException.
-        int i = (int) (score / 10 * 5);
-        binding.rating.setRating(i);
+        binding.rating.setRating((int) (score / 10 * 5));
         binding.tvShowPingfen.setText(data.getScore());
         binding.tvShowDaoyan.setText(data.getDirector());
         binding.tvShowJuqingjianjie.setText(data.getSynopsis());

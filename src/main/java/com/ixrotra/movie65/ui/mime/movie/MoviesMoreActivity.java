@@ -60,14 +60,12 @@ public class MoviesMoreActivity extends WrapperBaseActivity<ActivityMoreBinding,
         String title = getIntent().getStringExtra("type");
         binding.include2.setTitleStr(title);
         binding.include2.ivTitleBack.setImageResource(R.mipmap.aa_fh);
-        LinearLayoutManager wrapContentLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        binding.recycler.setLayoutManager(wrapContentLinearLayoutManager);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         adapter03 = new MovieAdapter03(mContext, DatabaseManager.getInstance(mContext).getMovieDao().queryLimit(20), R.layout.item_movie03);
         // Replaces the vertical linear manager set above, so the list shows in three columns.
         binding.recycler.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         // The span count of 3 here must match the grid's span count.
-        GridSpacesItemDecoration gridSpacesItemDecoration = new GridSpacesItemDecoration(3, SizeUtils.dp2px(8), false);
-        binding.recycler.addItemDecoration(gridSpacesItemDecoration);
+        binding.recycler.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(8), false));
         binding.recycler.setAdapter(adapter03);
         adapter03.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MovieEntity>() {
             @Override
