@@ -192,7 +192,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         super.onResume();
         // This is read on every resume, so a device picked in DeviceSearchActivity takes effect on
         // return. Without a device nothing plays and nothing is polled.
-        device = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (device != null) {
             binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
             if (!isPlay)
@@ -228,37 +228,34 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                         public void accept(Long aLong) throws Throwable {
                             DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void onGetInfoResult(@Nullable PositionInfo costom, @Nullable String msg) {
-                                    if (costom != null) {
-                                        Log.d(TAG, "onGetInfoResult: " + costom.toString());
-                                        {
-                                            binding.start.setText(costom.getRelTime());
-                                            binding.end.setText(costom.getTrackDuration());
-                                            // A zero duration resets the bar but keeps the last
-                                            // known durationMillSeconds.
-                                            if (costom.getTrackDurationSeconds() != 0) {
-                                                durationMillSeconds = costom.getTrackDurationSeconds() * 1000;
-                                                // The bar gets a percentage, while the seek handler
-                                                // divides by getMax(). The two agree only when max
-                                                // is 100. For example, 45 s elapsed of 180 s gives
-                                                // 25.
-                                                binding.progress.setProgress((int) (costom.getTrackElapsedSeconds() * 100 / costom.getTrackDurationSeconds()));
-                                                currentDuration = costom.getTrackElapsedSeconds() * 1000;
-                                                Log.d(TAG, "onGetInfoResult: " + currentDuration);
-                                            } else {
-                                                binding.progress.setProgress(0);
-                                            }
-
+                                public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String msg) {
+                                    if (positionInfo != null) {
+                                        Log.d(TAG, "onGetInfoResult: " + positionInfo.toString());
+                                        binding.start.setText(positionInfo.getRelTime());
+                                        binding.end.setText(positionInfo.getTrackDuration());
+                                        // A zero duration resets the bar but keeps the last
+                                        // known durationMillSeconds.
+                                        if (positionInfo.getTrackDurationSeconds() != 0) {
+                                            durationMillSeconds = positionInfo.getTrackDurationSeconds() * 1000;
+                                            // The bar gets a percentage, while the seek handler
+                                            // divides by getMax(). The two agree only when max
+                                            // is 100. For example, 45 s elapsed of 180 s gives
+                                            // 25.
+                                            binding.progress.setProgress((int) (positionInfo.getTrackElapsedSeconds() * 100 / positionInfo.getTrackDurationSeconds()));
+                                            currentDuration = positionInfo.getTrackElapsedSeconds() * 1000;
+                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                        } else {
+                                            binding.progress.setProgress(0);
                                         }
                                     }
                                 }
                             });
                             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                                 @Override
-                                public void onGetInfoResult(@Nullable Integer aLong, @Nullable String msg) {
-                                    if (aLong != null) {
+                                public void onGetInfoResult(@Nullable Integer rendererVolume, @Nullable String msg) {
+                                    if (rendererVolume != null) {
                                         // Each poll overwrites any local volume change.
-                                        volume = aLong;
+                                        volume = rendererVolume;
                                     }
 
                                 }

@@ -182,7 +182,7 @@ public class DeviceSearchActivity extends WrapperBaseActivity<ActivityDeviceSear
     }
 
     @Override
-    public void onItemSelected(Device<?, ?, ?> device, boolean whatnot) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean isNeedReset) {
         // AudioScreenActivity reads this value in its onResume.
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);
         finish();
