@@ -41,7 +41,7 @@ import java.util.Arrays;
 
 import standin.TvRenderer;
 
-/** The home page's casting entries: pick media (J2, J4), find a TV (J3), draw and cast (J6). */
+/** The home page's casting entries: pick media, find a TV, draw and cast. */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
     private final TvRenderer tv = TvRenderer.start("Living room TV");
